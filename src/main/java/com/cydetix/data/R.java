@@ -1,0 +1,7 @@
+package com.cydetix.data;
+
+public final class R {
+    private R() {
+        // Prevent instantiation
+    }
+}

@@ -1,0 +1,22 @@
+package com.cydetix.trabajito.ui.widget
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+internal object `ComposableSingletons$TopBarKt` {
+  /**
+   * Both sign-out button states, one above the other.
+   */
+  internal val `lambda$_538918388`: @Composable () -> Unit = {
+    Column {
+      TopBar(onBackPress = {  }, onSignOutClick = {  }, title = "AppName", showSignOutButton = true)
+      // Padding of 10dp on every side of an empty Spacer makes a 20dp gap.
+      Spacer(modifier = Modifier.padding(10.dp))
+      TopBar(onBackPress = {  }, onSignOutClick = {  }, title = "MovieClean", showSignOutButton = false)
+    }
+  }
+}
