@@ -18,4 +18,10 @@ public final class BuildConfig {
   public static final String CLOUD_API_KEY = "YOUR_CLOUD_API_KEY";
 
   public static final String CLOUD_API_SECRET = "YOUR_CLOUD_API_SECRET";
+
+  /** Where Cloudinary's SDK sends uploads: the image stand-in in stubs/ on this machine. */
+  public static final String CLOUD_UPLOAD_PREFIX = "http://127.0.0.1:3000";
+
+  /** The jobs API: the stand-in in stubs/ on this machine. */
+  public static final String API_BASE_URL = "http://127.0.0.1:3000/";
 }

@@ -3,13 +3,14 @@ package com.cydetix.data.db.jobs
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import com.cydetix.data.db.favoritejob.FavoriteJobDao
+import com.cydetix.data.entities.FavoriteJobDbData
 import com.cydetix.data.entities.JobDbData
 
 /**
  * Raise the version whenever either entity's columns change, because Room checks the stored schema
  * against it on open.
  */
-@Database(entities = [JobDbData::class, FavoriteJob::class], version = 3)
+@Database(entities = [JobDbData::class, FavoriteJobDbData::class], version = 3)
 abstract class JobDatabase : RoomDatabase() {
 
     abstract fun jobDao(): JobDao

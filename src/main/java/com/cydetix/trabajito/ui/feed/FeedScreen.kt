@@ -143,7 +143,7 @@ fun FeedPage(
         snackbarHost = { SnackbarHost(snackbarHostState) },
         floatingActionButton = {
             FloatingActionButton(
-                onClick = { viewModel.onNewJobClick() },
+                onClick = NewJobClickedReference(viewModel),
                 containerColor = deepSeaB1,
                 contentColor = Color.White,
                 shape = CircleShape
@@ -189,7 +189,7 @@ fun FeedPage(
                         jobs = jobs,
                         gridState = gridState,
                         spanSizeConfig = JobSpanSizeConfig(singleColumnSpan = 1),
-                        onJobClick = { viewModel.onJobClick(it) }
+                        onJobClick = JobClickedReference(viewModel)
                     )
                 }
             }
@@ -398,34 +398,34 @@ private fun FeedScreenPreview() {
     // source or network.
     val fakeJobs = flowOf(
         PagingData.from(
-            listOf(
+            listOf<JobListItem>(
                 JobListItem.Job(
                     id = 1,
                     title = "Senior Android Developer",
                     description = "Join our team to build amazing Android applications using Kotlin and Jetpack Compose.",
-                    created = "2025-12-31",
+                    dateUntil = "2025-12-31",
                     phone = "+1 (555) 123-4567",
                     email = "jobs@techcorp.example",
-                    address = "San Francisco, CA",
-                    company = "TechCorp Inc.",
-                    companyLogo = "https://i.stack.imgur.com/lDFzt.jpg",
+                    location = "San Francisco, CA",
+                    name = "TechCorp Inc.",
+                    imageUrl = "https://i.stack.imgur.com/lDFzt.jpg",
                     category = "Technology",
-                    salary = 120000.0,
-                    userId = 1
+                    price = 120000.0,
+                    priority = 1
                 ),
                 JobListItem.Job(
                     id = 2,
                     title = "UX Designer",
                     description = "Looking for a creative UX designer to join our growing team. Remote position available.",
-                    created = "2025-11-30",
+                    dateUntil = "2025-11-30",
                     phone = "+1 (555) 987-6543",
                     email = "design@creative.example",
-                    address = "New York, NY",
-                    company = "Creative Studio",
-                    companyLogo = "",
+                    location = "New York, NY",
+                    name = "Creative Studio",
+                    imageUrl = "",
                     category = "Design",
-                    salary = 95000.0,
-                    userId = 2
+                    price = 95000.0,
+                    priority = 2
                 )
             )
         )

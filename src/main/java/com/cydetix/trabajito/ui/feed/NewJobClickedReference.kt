@@ -5,6 +5,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
 /**
  * Wraps onNewJobClicked as a no-argument () -> Unit, discarding its Boolean result.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class NewJobClickedReference(
     receiver: FeedViewModel,
 ) : AdaptedFunctionReference(0, receiver, FeedViewModel::class.java, "onNewJobClicked", "onNewJobClicked()Z", 8),

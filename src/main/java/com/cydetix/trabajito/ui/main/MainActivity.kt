@@ -2,8 +2,8 @@ package com.cydetix.trabajito.ui.main
 
 import android.content.SharedPreferences
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -17,9 +17,9 @@ import javax.inject.Inject
 import androidx.navigation.compose.rememberNavController
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
     @Inject
-    @AppSettingsSharedPreference
+    @field:AppSettingsSharedPreference
     lateinit var appSettings: SharedPreferences
 
     @Inject
@@ -45,11 +45,13 @@ class MainActivity : ComponentActivity() {
             val darkMode = remember {
                 mutableStateOf(isDarkModeEnabled)
             }
-            TrabajitoTheme {
+            TrabajitoTheme(darkTheme = darkMode.value) {
                 // A null initial value means the network state is still unknown, so no banner
                 // shows until the monitor emits a state that reports offline.
                 val networkState by networkMonitor.networkState.collectAsState(initial = null)
 
+                // Stacked, so the pages below leave the banner in sight.
+                Column {
                 networkState?.let {
                     if (!it.isOnline()) {
                         NoInternetConnectionBanner()
@@ -57,14 +59,15 @@ class MainActivity : ComponentActivity() {
                 }
 
                 MainGraph(
-                    rootNavController = navController,
-                    useDarkMode = darkMode.value,
-                    darkModeWitch = {
+                    mainNavController = navController,
+                    darkMode = darkMode.value,
+                    onThemeUpdated = {
                         val enable = !darkMode.value
                         enableDarkMode(enable)
                         darkMode.value = enable
                     }
                 )
+                }
             }
         }
     }

@@ -45,7 +45,7 @@ fun NavigationBarNestedGraph(
             }
 
             FeedPage(
-                router = router,
+                mainRouter = router,
                 viewModel = viewModel,
                 sharedViewModel = sharedViewModel
             )

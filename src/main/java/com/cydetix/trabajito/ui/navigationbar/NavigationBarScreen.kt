@@ -12,6 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.navigation.NavHostController
 import com.cydetix.trabajito.R
 import com.cydetix.trabajito.ui.main.MainRouter
+import com.cydetix.trabajito.ui.widget.BottomNavigationBar
 import com.cydetix.trabajito.ui.widget.TopBar
 import com.cydetix.trabajito.util.preview.PreviewContainer
 
@@ -35,7 +36,14 @@ fun NavigationBarScreen(
             title = stringResource(id = R.string.app_title),
             darkMode = darkMode,
             onThemeUpdated = onThemeUpdated,
-            onFavoritesVisible = { mainRouter.navigateToSearch() }
+            onSearchClick = { mainRouter.navigateToSearch() }
+        )
+    }, bottomBar = {
+        // A tab click is handed to the shared view model, which the pages collect.
+        BottomNavigationBar(
+            items = state.bottomItems,
+            navController = nestedNavController,
+            onItemClick = { sharedViewModel.onBottomItemClicked(it) }
         )
     }) { paddingValues ->
         Box(

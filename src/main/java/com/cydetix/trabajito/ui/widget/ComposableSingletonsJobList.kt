@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
 import com.cydetix.trabajito.entities.JobListItem
-import com.cydetix.trabajito.ui.theme.DeepSeaB2
-import com.cydetix.trabajito.ui.theme.DeepSeaB3
+import com.cydetix.trabajito.ui.theme.deepSeaB2
+import com.cydetix.trabajito.ui.theme.deepSeaB3
 
 internal object `ComposableSingletons$JobListKt` {
   /**
@@ -33,7 +33,7 @@ internal object `ComposableSingletons$JobListKt` {
    * A solid fill keeps the image area's full size when loading fails.
    */
   internal val `lambda$_1649602266`: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
-    Box(modifier = Modifier.fillMaxSize().background(DeepSeaB2))
+    Box(modifier = Modifier.fillMaxSize().background(deepSeaB2))
   }
 
   /**
@@ -42,17 +42,17 @@ internal object `ComposableSingletons$JobListKt` {
    */
   internal val `lambda$_1537541134`: @Composable ColumnScope.() -> Unit = {
     Column {
-      Box(modifier = Modifier.fillMaxWidth().height(160.dp).background(DeepSeaB3.copy(alpha = 0.3f)))
+      Box(modifier = Modifier.fillMaxWidth().height(160.dp).background(deepSeaB3.copy(alpha = 0.3f)))
       Column(modifier = Modifier.padding(16.dp)) {
         // The title bar uses alpha 0.3; the text lines use 0.2, so they read as lighter.
         Box(modifier = Modifier.fillMaxWidth(0.7f).height(20.dp).clip(RoundedCornerShape(4.dp))
-            .background(DeepSeaB3.copy(alpha = 0.3f)))
+            .background(deepSeaB3.copy(alpha = 0.3f)))
         Spacer(modifier = Modifier.height(12.dp))
         Box(modifier = Modifier.fillMaxWidth().height(14.dp).clip(RoundedCornerShape(4.dp))
-            .background(DeepSeaB3.copy(alpha = 0.2f)))
+            .background(deepSeaB3.copy(alpha = 0.2f)))
         Spacer(modifier = Modifier.height(6.dp))
         Box(modifier = Modifier.fillMaxWidth(0.6f).height(14.dp).clip(RoundedCornerShape(4.dp))
-            .background(DeepSeaB3.copy(alpha = 0.2f)))
+            .background(deepSeaB3.copy(alpha = 0.2f)))
       }
     }
   }
@@ -67,10 +67,10 @@ internal object `ComposableSingletons$JobListKt` {
       // order.
       ModernJobCard(JobListItem.Job(id = 1, title = "Senior Android Developer",
           description = "Join our team to build amazing Android applications using Kotlin and Jetpack Compose. Minimum 3 years experience required."
-          , endDate = "2025-12-31", recruiterPhoneNumber = "+1 (555) 123-4567",
-          recruiterEmail = "jobs@employer.example", location = "San Francisco, CA",
-          companyName = "TechCorp Inc.", companyImageUrl = "https://i.stack.imgur.com/lDFzt.jpg",
-          segmentName = "Technology", dayWage = 120000.0, order = 1), true, { })
+          , dateUntil = "2025-12-31", phone = "+1 (555) 123-4567",
+          email = "jobs@employer.example", location = "San Francisco, CA",
+          name = "TechCorp Inc.", imageUrl = "https://i.stack.imgur.com/lDFzt.jpg",
+          category = "Technology", price = 120000.0, priority = 1), true, { })
       ShimmerJobCardPlaceholder()
     }
   }

@@ -9,14 +9,14 @@ import androidx.compose.ui.unit.dp
 
 internal object `ComposableSingletons$TopBarKt` {
   /**
-   * Both sign-out button states, one above the other.
+   * Both dark-mode icon states, one above the other.
    */
   internal val `lambda$_538918388`: @Composable () -> Unit = {
     Column {
-      TopBar(onBackPress = {  }, onSignOutClick = {  }, title = "AppName", showSignOutButton = true)
+      TopBar(title = "AppName", darkMode = true, onThemeUpdated = {  }, onSearchClick = {  })
       // Padding of 10dp on every side of an empty Spacer makes a 20dp gap.
       Spacer(modifier = Modifier.padding(10.dp))
-      TopBar(onBackPress = {  }, onSignOutClick = {  }, title = "MovieClean", showSignOutButton = false)
+      TopBar(title = "MovieClean", darkMode = false, onThemeUpdated = {  }, onSearchClick = {  })
     }
   }
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
 import com.cydetix.trabajito.R
-import com.cydetix.trabajito.ui.theme.DeepSeaDark
+import com.cydetix.trabajito.ui.theme.deepSeaDark
 import com.cydetix.trabajito.util.preview.PreviewContainer
 
 // La TopBar principal de la aplicación.
@@ -42,7 +42,7 @@ fun TopBar(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The bar colours are fixed to DeepSeaDark with white title and action icons in both
+        // The bar colours are fixed to deepSeaDark with white title and action icons in both
         // themes. The title takes titleLarge but forces Bold over its weight.
         TopAppBar(
             title = {
@@ -69,7 +69,7 @@ fun TopBar(
                 }
             },
             colors = TopAppBarDefaults.topAppBarColors(
-                containerColor = DeepSeaDark,
+                containerColor = deepSeaDark,
                 titleContentColor = Color.White,
                 actionIconContentColor = Color.White
             )
@@ -80,14 +80,4 @@ fun TopBar(
 // Preview
 @Composable
 @Preview(showBackground = true)
-private fun TopBarPreview() = PreviewContainer {
-    // With darkMode false this preview shows the outlined icon, and the empty callbacks make
-    // clicks do nothing.
-    TopBar(
-        title = "HomeScreen",
-        darkMode = false,
-        fontFamily = FontFamily.Default,
-        onThemeUpdated = {},
-        onSearchClick = {}
-    )
-}
+private fun TopBarPreview() = PreviewContainer(`ComposableSingletons$TopBarKt`.`lambda$_538918388`)

@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 
 import com.cydetix.trabajito.R
-import com.cydetix.trabajito.ui.theme.DeepSeaB1
-import com.cydetix.trabajito.ui.theme.DeepSeaB2
+import com.cydetix.trabajito.ui.theme.deepSeaB1
+import com.cydetix.trabajito.ui.theme.deepSeaB2
 
 /**
  * Each slot lambda is held in a val, so it is created once and the same instance is passed on
@@ -49,7 +49,7 @@ internal object ComposableSingletons {
     val dialogOkButton: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.dialog_ok),
-            color = DeepSeaB1
+            color = deepSeaB1
         )
     }
 
@@ -60,7 +60,7 @@ internal object ComposableSingletons {
     val dialogCancelButton: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.dialog_cancel),
-            color = DeepSeaB2
+            color = deepSeaB2
         )
     }
 
@@ -69,7 +69,7 @@ internal object ComposableSingletons {
         Icon(
             imageVector = Icons.Default.DateRange,
             contentDescription = stringResource(id = R.string.cd_select_date),
-            tint = DeepSeaB1
+            tint = deepSeaB1
         )
     }
 

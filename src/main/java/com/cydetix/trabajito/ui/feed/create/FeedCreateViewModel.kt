@@ -59,7 +59,7 @@ class FeedCreateViewModel @Inject constructor(
         // attempt is still loading.
         _uiState.update { state ->
             state.copy(
-                isLoading = true,
+                showLoading = true,
                 isSuccess = false
             )
         }
@@ -77,7 +77,7 @@ class FeedCreateViewModel @Inject constructor(
             is Result.Success -> {
                 _uiState.update { stats ->
                     stats.copy(
-                        isLoading = false,
+                        showLoading = false,
                         isSuccess = true
                     )
                 }
@@ -86,7 +86,7 @@ class FeedCreateViewModel @Inject constructor(
             is Result.Error -> {
                 _uiState.update { stats ->
                     stats.copy(
-                        isLoading = false,
+                        showLoading = false,
                         errorMessage = result.error.message,
                         isSuccess = false
                     )

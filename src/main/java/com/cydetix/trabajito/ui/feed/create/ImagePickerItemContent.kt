@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.cydetix.trabajito.R
 import com.cydetix.trabajito.ui.theme.deepSeaDark
 
-private class ImagePickerItemContent(
+internal class ImagePickerItemContent(
     private val items: List<Bitmap>,
 ) {
     @Composable
@@ -55,7 +55,7 @@ private class ImagePickerItemContent(
             ) {
                 Icon(
                     imageVector = Icons.Default.Close,
-                    contentDescription = stringResource(R.string.cd_remove_job_image),
+                    contentDescription = stringResource(R.string.cd_remove_image),
                     modifier = Modifier.size(16.dp)
                 )
             }

@@ -2,7 +2,7 @@ package com.cydetix.trabajito.ui.feed.create
 
 import android.graphics.Bitmap
 
-private class ImagePickerItemContentType(
+internal class ImagePickerItemContentType(
     private val items: List<Bitmap>,
 ) : (Int) -> Any? {
     /**

@@ -2,7 +2,7 @@ package com.cydetix.trabajito.ui.feed.create
 
 import android.graphics.Bitmap
 
-private class ImagePickerItemKey(
+internal class ImagePickerItemKey(
     private val key: (Int, Bitmap) -> Any,
     private val items: List<Bitmap>,
 ) : (Int) -> Any {

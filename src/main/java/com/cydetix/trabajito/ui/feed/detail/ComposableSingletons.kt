@@ -32,14 +32,14 @@ internal object ComposableSingletons {
                 title = "Senior Android Developer",
                 description = "We are looking for an experienced Android developer to join our team. You will be responsible for developing and maintaining high-quality mobile applications using Kotlin and Jetpack Compose.",
                 category = "Technology",
-                type = "Full-time",
+                jobType = "Full-time",
                 location = "San Francisco, CA",
-                deadline = "2025-12-31",
-                phoneNumber = "+1 (555) 123-4567",
-                emailAddress = "jobs@techcorp.example",
-                contacts = "John Smith",
+                dateUntil = "2025-12-31",
+                phone = "+1 (555) 123-4567",
+                email = "jobs@techcorp.example",
+                contactName = "John Smith",
                 imageUrl = "https://i.stack.imgur.com/lDFzt.jpg",
-                reward = 85000.0,
+                price = 85000.0,
                 isActive = true
             ) )) {
 

@@ -53,7 +53,7 @@ constructor(
                 isActive = job.isActive,
             )
             _uiState.value = FeedDetailsState(
-                feedDetails = feedDetailResult
+                jobState = feedDetailResult
             )
         }
     }
