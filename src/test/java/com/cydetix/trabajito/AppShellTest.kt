@@ -46,17 +46,20 @@ class AppShellTest {
     }
 
     @Test
-    fun bannerShowsWhileTheNetworkIsLost() {
+    fun bannerShowsWhileTheNetworkIsLostAndTheFeedReloadsWhenItReturns() {
         val manager = compose.activity.getSystemService(ConnectivityManager::class.java)!!
         val connectivity = shadowOf(manager)
         val network = manager.activeNetwork!!
         compose.onNodeWithText("No internet connection").assertDoesNotExist()
 
+        compose.waitForText("Android Developer")
         connectivity.networkCallbacks.forEach { it.onLost(network) }
         compose.waitForText("No internet connection")
+        standIn.request("POST", "api/v1/jobs", """{"title": "Night Nurse", "category": "Health"}""")
 
         connectivity.networkCallbacks.forEach { it.onAvailable(network) }
         compose.waitForText("No internet connection", present = false)
+        compose.waitForText("Night Nurse")
     }
 
     @Test
