@@ -84,7 +84,7 @@ fun FeedDetailsScreen(state: FeedDetailsState, onBack: () -> Unit) {
             )
             Column(modifier = Modifier.padding(16.dp)) {
                 Text(text = job.title, style = MaterialTheme.typography.headlineSmall.copy(fontWeight = FontWeight.Bold))
-                Text(text = job.companyName, style = MaterialTheme.typography.titleMedium, color = deepSeaB1)
+                Text(text = job.companyName, style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.primary)
                 if (job.isActive) {
                     Spacer(modifier = Modifier.height(8.dp))
                     Surface(shape = RoundedCornerShape(50), color = deepSeaB4, contentColor = deepSeaDark) {
@@ -118,7 +118,7 @@ fun FeedDetailsScreen(state: FeedDetailsState, onBack: () -> Unit) {
 @Composable
 private fun DetailRow(label: Int, value: String) {
     Spacer(modifier = Modifier.height(12.dp))
-    Text(text = stringResource(label), style = MaterialTheme.typography.labelMedium, color = deepSeaB3)
+    Text(text = stringResource(label), style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
     Text(text = value.ifBlank { stringResource(R.string.not_specified) }, style = MaterialTheme.typography.bodyLarge)
 }
 
