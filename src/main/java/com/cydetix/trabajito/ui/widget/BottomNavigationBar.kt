@@ -15,7 +15,6 @@ import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import com.cydetix.trabajito.ui.navigationbar.BottomNavigationBarItem
-import com.cydetix.trabajito.ui.theme.deepSeaB1
 import com.cydetix.trabajito.ui.theme.deepSeaB3
 import com.cydetix.trabajito.ui.theme.deepSeaB4
 import com.cydetix.trabajito.ui.theme.deepSeaDark
