@@ -7,11 +7,15 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator.MediatorResult
 import androidx.test.core.app.ApplicationProvider
+import com.cydetix.data.entities.JobData
 import com.cydetix.data.entities.JobDbData
+import com.cydetix.data.entities.JobRemoteKeyDbData
+import com.cydetix.data.repository.job.JobDataSource
 import com.cydetix.domain.entities.JobDataRequest
 import com.cydetix.domain.util.Result
 import com.cydetix.trabajito.DataGraph
 import com.cydetix.trabajito.StandIn
+import com.cydetix.trabajito.di.module.DataModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -59,6 +63,25 @@ class DataLayerTest {
         assertNull(graph.local.getLastRemoteKey()?.nextPage)
         assertTrue(endReached(graph.mediator.load(LoadType.APPEND, state(loaded))))
         assertTrue(endReached(graph.mediator.load(LoadType.PREPEND, state(loaded))))
+    }
+
+    @Test
+    fun refreshOverStoredJobsNeverLeavesTheTableEmpty() = runBlocking(Dispatchers.IO) {
+        graph.mediator.load(LoadType.REFRESH, state(emptyList()))
+        graph.mediator.load(LoadType.APPEND, state(graph.database.jobDao().getJobs()))
+        // Counts the stored jobs after each write of the next refresh, as a paging source may read them.
+        val counts = mutableListOf<Int>()
+        suspend fun read(write: suspend () -> Unit) = write().also { counts += storedIds().size }
+        val local = object : JobDataSource.Local by graph.local {
+            override suspend fun clearJobs() = read { graph.local.clearJobs() }
+            override suspend fun clearRemoteKeys() = read { graph.local.clearRemoteKeys() }
+            override suspend fun saveJobs(jobs: List<JobData>) = read { graph.local.saveJobs(jobs) }
+            override suspend fun replaceJobs(jobs: List<JobData>) = read { graph.local.replaceJobs(jobs) }
+            override suspend fun saveRemoteKey(key: JobRemoteKeyDbData) = read { graph.local.saveRemoteKey(key) }
+        }
+        DataModule().provideJobMediator(local, graph.remote).load(LoadType.REFRESH, state(graph.database.jobDao().getJobs()))
+        assertEquals(listOf(4, 2, 2), counts)
+        assertEquals(listOf(3, 4), storedIds())
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.cydetix.data.entities.JobDbData
 
 @Dao
@@ -30,4 +31,13 @@ interface JobDao {
 
     @Query("DELETE FROM jobs WHERE id NOT IN (SELECT jobId FROM favorite_jobs)")
     suspend fun clearJobsExceptFavorites()
+
+    /**
+     * A refresh's delete and save in one transaction, so no read sees the table emptied between them.
+     */
+    @Transaction
+    suspend fun replaceJobs(jobs: List<JobDbData>) {
+        clearJobsExceptFavorites()
+        saveJobs(jobs)
+    }
 }

@@ -7,6 +7,7 @@ import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.cydetix.data.entities.JobDbData
@@ -346,6 +347,14 @@ public class JobDao_Impl(
     } finally {
       _stmt.close()
     }
+  }
+
+  /**
+   * Runs the interface's body in one writable transaction: the delete and the save commit together.
+   */
+  public override suspend fun replaceJobs(jobs: List<JobDbData>): Unit =
+      performInTransactionSuspending(__db) {
+    super@JobDao_Impl.replaceJobs(jobs)
   }
 
   public companion object {

@@ -40,6 +40,11 @@ interface JobDataSource {
 
         suspend fun saveJobs(jobs: List<JobData>)
 
+        /**
+         * Swaps the stored jobs, favourites aside, for these in one write.
+         */
+        suspend fun replaceJobs(jobs: List<JobData>)
+
         suspend fun saveRemoteKey(key: JobRemoteKeyDbData)
     }
 }

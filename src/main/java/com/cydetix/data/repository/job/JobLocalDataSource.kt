@@ -55,6 +55,8 @@ internal class JobLocalDataSource(
      */
     override suspend fun saveJobs(jobs: List<JobData>) = jobDao.saveJobs(jobs.map { it.toDbData() })
 
+    override suspend fun replaceJobs(jobs: List<JobData>) = jobDao.replaceJobs(jobs.map { it.toDbData() })
+
     override suspend fun saveRemoteKey(key: JobRemoteKeyDbData) =
         remoteKeyDao.saveRemoteKey(key)
 }

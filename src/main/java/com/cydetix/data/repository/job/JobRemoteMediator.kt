@@ -51,7 +51,6 @@ class JobRemoteMediator(
                 // Old jobs and keys are cleared only after a successful fetch, so a failed refresh
                 // keeps the cached rows.
                 if (loadType == LoadType.REFRESH) {
-                    local.clearJobs()
                     local.clearRemoteKeys()
                 }
 
@@ -62,7 +61,8 @@ class JobRemoteMediator(
                 val nextPage = if (endOfPaginationReached) null else page + 1
                 val remoteKeys = JobRemoteKeyDbData(prevPage = prevPage, nextPage = nextPage)
 
-                local.saveJobs(results.data)
+                // A refresh swaps the jobs in one transaction, so no read sees the table emptied.
+                if (loadType == LoadType.REFRESH) local.replaceJobs(results.data) else local.saveJobs(results.data)
                 local.saveRemoteKey(remoteKeys)
 
                 return MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
