@@ -1,5 +1,7 @@
 package com.cydetix.data
 
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingConfig
@@ -34,7 +36,8 @@ class DataLayerTest {
     @get:Rule
     val standIn = StandIn()
 
-    private val graph = DataGraph(ApplicationProvider.getApplicationContext())
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val graph = DataGraph(context)
     private val config = PagingConfig(pageSize = 2)
 
     private fun storedIds() = graph.database.jobDao().getJobs().map { it.id }.sorted()
@@ -90,6 +93,15 @@ class DataLayerTest {
         standIn.after()
         assertTrue(graph.mediator.load(LoadType.REFRESH, state(emptyList())) is MediatorResult.Error)
         assertEquals(listOf(3, 4), storedIds())
+    }
+
+    @Test
+    fun databaseStoredAtTheDeclaredVersionOpensWithItsJobs() = runBlocking(Dispatchers.IO) {
+        graph.mediator.load(LoadType.REFRESH, state(emptyList()))
+        graph.database.close()
+        // As a device keeps it after an install of the declared schema, version 3.
+        SQLiteDatabase.openDatabase(context.getDatabasePath("jobs.db").path, null, 0).use { it.version = 3 }
+        assertEquals(listOf(3, 4), DataGraph(context).database.jobDao().getJobs().map { it.id }.sorted())
     }
 
     @Test

@@ -1,7 +1,11 @@
 package com.cydetix.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "jobs")
 data class JobDbData(
-    val id: Int,
+    @PrimaryKey val id: Int,
     val userId: Int,
     val title: String,
     val description: String,

@@ -38,7 +38,7 @@ class CreateTest {
     private fun type(label: String, text: String) =
         compose.onNode(hasSetTextAction() and hasText(label)).performScrollTo().performTextInput(text)
 
-    private fun fillFormWithOneImage(title: String) {
+    private fun fillForm(title: String) {
         compose.waitForText("Android Developer")
         compose.onNodeWithContentDescription("Add Job").performClick()
         compose.waitForText("Add offer")
@@ -49,7 +49,9 @@ class CreateTest {
         type("Location", "Granada")
         type("Contact name", "Pablo Ortiz")
         type("Phone", "+34 600 999 000")
+    }
 
+    private fun pickImage(): File {
         val image = File.createTempFile("job", ".png").apply { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", this) }
         compose.onNodeWithContentDescription("Add a photo").performScrollTo().performClick()
         // The feed's notification permission request was started first.
@@ -57,13 +59,16 @@ class CreateTest {
             .first { it.intent.action == Intent.ACTION_GET_CONTENT }
         shadowOf(compose.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         compose.waitForDescription("Job image 1")
-
-        compose.onNodeWithText("Create offer").performScrollTo().performClick()
+        return image
     }
+
+    private fun create() = compose.onNodeWithText("Create offer").performScrollTo().performClick()
 
     @Test
     fun filledFormCreatesTheJobWithTheUploadedImageAndTheFeedShowsIt() {
-        fillFormWithOneImage("Line Cook")
+        fillForm("Line Cook")
+        pickImage()
+        create()
         compose.waitForText("Add offer", present = false)
         compose.waitForText("Line Cook")
 
@@ -74,8 +79,27 @@ class CreateTest {
 
     @Test
     fun refusedPostLeavesTheFormWithTheError() {
-        fillFormWithOneImage("")
+        fillForm("")
+        pickImage()
+        create()
         compose.waitForText("HTTP 400 Bad Request")
         compose.onNodeWithText("Add offer").assertExists()
+    }
+
+    @Test
+    fun offerWithNoImageOrOnlyFailedUploadsIsPostedWithoutAnImage() {
+        fillForm("Dishwasher")
+        create()
+        compose.waitForText("Dishwasher")
+        fillForm("Waiter")
+        // The picked photo is gone by the time it is uploaded.
+        pickImage().delete()
+        create()
+        compose.waitForText("Waiter")
+
+        for (title in listOf("Dishwasher", "Waiter")) {
+            val stored = standIn.request("GET", "jobs?title=$title")
+            assertTrue(stored, stored.contains("Pablo Ortiz") && !stored.contains("imageUrl"))
+        }
     }
 }

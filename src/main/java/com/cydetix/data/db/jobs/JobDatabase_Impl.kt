@@ -31,7 +31,7 @@ public class JobDatabase_Impl : JobDatabase() {
   }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, "d12489d347c4d61acbd77813daf7cdb2", "a9ffa6c6853ccaeeda47e52b2e5afd46") {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(3, "d12489d347c4d61acbd77813daf7cdb2", "a9ffa6c6853ccaeeda47e52b2e5afd46") {
       public override fun createAllTables(connection: SQLiteConnection) {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `jobs` (`id` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `category` TEXT NOT NULL, `jobType` TEXT NOT NULL, `location` TEXT NOT NULL, `dateUntil` TEXT NOT NULL, `phone` TEXT NOT NULL, `email` TEXT NOT NULL, `name` TEXT NOT NULL, `companyName` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL, `isActive` INTEGER NOT NULL, `price` REAL NOT NULL, `priority` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `favorite_jobs` (`jobId` INTEGER NOT NULL, PRIMARY KEY(`jobId`))")

@@ -65,11 +65,11 @@ class FeedCreateViewModel @Inject constructor(
         }
 
         // Only the first URL that uploaded successfully becomes imageUrl; the rest are uploaded
-        // but not stored in the form.
-        val urlImages = uploadImages(filePaths = _uiState.value.jobsImagesUri!!, _uiState.value.context!!)
+        // but not stored in the form. With no image picked, or none uploaded, it is null.
+        val urlImages = _uiState.value.context?.let { uploadImages(filePaths = _uiState.value.jobsImagesUri.orEmpty(), it) }.orEmpty()
         _uiState.update { state ->
             state.copy(
-                formState = state.formState.copy(imageUrl = urlImages[0], progress = 0)
+                formState = state.formState.copy(imageUrl = urlImages.firstOrNull(), progress = 0)
             )
         }
 
@@ -173,7 +173,7 @@ class FeedCreateViewModel @Inject constructor(
 
                     ?: throw Exception("InputStream is null")
 
-                val result = cloudinary.uploader().upload(inputStream, ObjectUtils.emptyMap())
+                val result = inputStream.use { cloudinary.uploader().upload(it, ObjectUtils.emptyMap()) }
                 // A missing or non-text secure_url throws here and falls into the catch below,
                 // like a null stream.
                 val url = result["secure_url"] as String
