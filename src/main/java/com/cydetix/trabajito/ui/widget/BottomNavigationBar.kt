@@ -52,4 +52,4 @@ fun BottomNavigationBar(
 
 @Composable
 @Preview(showBackground = true)
-private fun BottomNavigationBarPreview() = PreviewContainer(`ComposableSingletons$BottomNavigationBarKt`.`lambda$_50601147`)
+private fun BottomNavigationBarPreview() = PreviewContainer(ComposableSingletonsBottomNavigationBar.preview)

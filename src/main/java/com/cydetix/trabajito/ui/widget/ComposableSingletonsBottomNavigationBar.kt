@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.compose.rememberNavController
 import com.cydetix.trabajito.ui.navigationbar.BottomNavigationBarItem
 
-internal object `ComposableSingletons$BottomNavigationBarKt` {
+internal object ComposableSingletonsBottomNavigationBar {
   /**
    * The nav controller is remembered, so it outlives recomposition, and item clicks are ignored.
    */
-  internal val `lambda$_50601147`: @Composable () -> Unit = {
+  internal val preview: @Composable () -> Unit = {
     BottomNavigationBar(
         items = listOf(
         BottomNavigationBarItem.Feed,

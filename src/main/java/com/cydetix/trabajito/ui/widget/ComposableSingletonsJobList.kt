@@ -21,18 +21,18 @@ import com.cydetix.trabajito.entities.JobListItem
 import com.cydetix.trabajito.ui.theme.deepSeaB2
 import com.cydetix.trabajito.ui.theme.deepSeaB3
 
-internal object `ComposableSingletons$JobListKt` {
+internal object ComposableSingletonsJobList {
   /**
    * Shimmer stands in while the image loads.
    */
-  internal val `lambda$1924673436`: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = {
+  internal val imageLoading: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = {
     ShimmerPlaceholder()
   }
 
   /**
    * A solid fill keeps the image area's full size when loading fails.
    */
-  internal val `lambda$_1649602266`: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
+  internal val imageError: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
     Box(modifier = Modifier.fillMaxSize().background(deepSeaB2))
   }
 
@@ -40,7 +40,7 @@ internal object `ComposableSingletons$JobListKt` {
    * Skeleton of a job card: a 160dp image band, then a title bar at 70% width and two text lines
    * at full and 60% width.
    */
-  internal val `lambda$_1537541134`: @Composable ColumnScope.() -> Unit = {
+  internal val shimmerJobCardContent: @Composable ColumnScope.() -> Unit = {
     Column {
       Box(modifier = Modifier.fillMaxWidth().height(160.dp).background(deepSeaB3.copy(alpha = 0.3f)))
       Column(modifier = Modifier.padding(16.dp)) {
@@ -60,7 +60,7 @@ internal object `ComposableSingletons$JobListKt` {
   /**
    * A filled card above a shimmer placeholder shows the loaded and loading states together.
    */
-  internal val `lambda$_340714002`: @Composable () -> Unit = {
+  internal val previewContent: @Composable () -> Unit = {
     Column {
       ModernSeparator(text = "Technology Jobs")
       // The trailing true and empty lambda are passed by position, in ModernJobCard's parameter
@@ -78,7 +78,7 @@ internal object `ComposableSingletons$JobListKt` {
   /**
    * Surface gives the column its theme background and content color.
    */
-  internal val `lambda$_1617275095`: @Composable () -> Unit = {
-    Surface(content = `lambda$_340714002`)
+  internal val preview: @Composable () -> Unit = {
+    Surface(content = previewContent)
   }
 }

@@ -2,11 +2,11 @@ package com.cydetix.trabajito.ui.widget
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$LoaderKt` {
+internal object ComposableSingletonsLoader {
   /**
    * Renders Loader with its default arguments only.
    */
-  internal val `lambda$1181046551`: @Composable () -> Unit = {
+  internal val preview: @Composable () -> Unit = {
     Loader()
   }
 }

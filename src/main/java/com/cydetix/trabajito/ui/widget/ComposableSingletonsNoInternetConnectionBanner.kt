@@ -2,11 +2,11 @@ package com.cydetix.trabajito.ui.widget
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$NoInternetConnectionBannerKt` {
+internal object ComposableSingletonsNoInternetConnectionBanner {
   /**
    * Renders the banner with its default arguments only.
    */
-  internal val `lambda$441401676`: @Composable () -> Unit = {
+  internal val preview: @Composable () -> Unit = {
     NoInternetConnectionBanner()
   }
 }

@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object `ComposableSingletons$TopBarKt` {
+internal object ComposableSingletonsTopBar {
   /**
    * Both dark-mode icon states, one above the other.
    */
-  internal val `lambda$_538918388`: @Composable () -> Unit = {
+  internal val preview: @Composable () -> Unit = {
     Column {
       TopBar(title = "AppName", darkMode = true, onThemeUpdated = {  }, onSearchClick = {  })
       // Padding of 10dp on every side of an empty Spacer makes a 20dp gap.

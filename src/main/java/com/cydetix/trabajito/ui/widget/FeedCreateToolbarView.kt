@@ -30,4 +30,4 @@ fun FeedCreateToolbarView(onBackIconClick: () -> Unit) {
 @Composable
 @Preview
 private fun FeedCreateToolbarViewPreview() =
-    PreviewContainer(`ComposableSingletons$FeeCreateToolbarViewKt`.`lambda$1055462395`)
+    PreviewContainer(ComposableSingletonsFeedCreateToolbarView.preview)

@@ -95,8 +95,8 @@ fun ModernJobCard(job: JobListItem.Job, showImage: Boolean, onClick: () -> Unit)
                 contentDescription = job.title,
                 modifier = Modifier.fillMaxWidth().height(120.dp),
                 contentScale = ContentScale.Crop,
-                loading = `ComposableSingletons$JobListKt`.`lambda$1924673436`,
-                error = `ComposableSingletons$JobListKt`.`lambda$_1649602266`,
+                loading = ComposableSingletonsJobList.imageLoading,
+                error = ComposableSingletonsJobList.imageError,
             )
         }
         Column(modifier = Modifier.padding(12.dp)) {
@@ -154,10 +154,10 @@ fun ShimmerJobCardPlaceholder() {
         modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
         shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(containerColor = deepSeaDark),
-        content = `ComposableSingletons$JobListKt`.`lambda$_1537541134`,
+        content = ComposableSingletonsJobList.shimmerJobCardContent,
     )
 }
 
 @Composable
 @Preview
-private fun JobListPreview() = PreviewContainer(`ComposableSingletons$JobListKt`.`lambda$_1617275095`)
+private fun JobListPreview() = PreviewContainer(ComposableSingletonsJobList.preview)

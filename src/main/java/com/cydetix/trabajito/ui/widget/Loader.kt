@@ -19,4 +19,4 @@ fun Loader(modifier: Modifier = Modifier) {
 
 @Composable
 @Preview
-private fun LoaderPreview() = PreviewContainer(`ComposableSingletons$LoaderKt`.`lambda$1181046551`)
+private fun LoaderPreview() = PreviewContainer(ComposableSingletonsLoader.preview)

@@ -33,4 +33,4 @@ fun NoInternetConnectionBanner(modifier: Modifier = Modifier) {
 @Composable
 @Preview
 private fun NoInternetConnectionBannerPreview() =
-    PreviewContainer(`ComposableSingletons$NoInternetConnectionBannerKt`.`lambda$441401676`)
+    PreviewContainer(ComposableSingletonsNoInternetConnectionBanner.preview)

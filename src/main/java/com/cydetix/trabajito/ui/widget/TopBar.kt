@@ -80,4 +80,4 @@ fun TopBar(
 // Preview
 @Composable
 @Preview(showBackground = true)
-private fun TopBarPreview() = PreviewContainer(`ComposableSingletons$TopBarKt`.`lambda$_538918388`)
+private fun TopBarPreview() = PreviewContainer(ComposableSingletonsTopBar.preview)

@@ -26,7 +26,7 @@ import com.cydetix.trabajito.R
  */
 internal object ComposableSingletons {
     // Preview content with sample job data and a no-op back action
-    val lambda455142565: @Composable () -> Unit = {
+    val preview: @Composable () -> Unit = {
             FeedDetailsScreen(FeedDetailsState(jobState = JobState(
                 companyName = "TechCorp Inc.",
                 title = "Senior Android Developer",
@@ -50,7 +50,7 @@ internal object ComposableSingletons {
      * The heading comes from a string resource, so it follows the device locale. SemiBold is
      * applied to a copy of titleLarge, so the theme style itself is left unchanged.
      */
-    val lambda981374468: @Composable () -> Unit = {
+    val toolbarTitle: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.job_details_title),
             style = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.SemiBold)
@@ -61,7 +61,7 @@ internal object ComposableSingletons {
      * The auto-mirrored arrow flips in right-to-left layouts. Its description is what screen
      * readers announce for the button.
      */
-    val lambda1162308252: @Composable () -> Unit = {
+    val backIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = stringResource(R.string.cd_back)
@@ -72,7 +72,7 @@ internal object ComposableSingletons {
      * The RowScope receiver limits this to Row-based content slots. The padding leaves room around
      * the label inside its container.
      */
-    val lambda1511824275: @Composable RowScope.() -> Unit = {
+    val activeStatusLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.active_status),
             modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
@@ -84,7 +84,7 @@ internal object ComposableSingletons {
      * The icon has no content description because the text next to it already gives the meaning.
      * The 8 dp spacer separates the icon from the text.
      */
-    val lambda1824268829: @Composable RowScope.() -> Unit = {
+    val contactNowButton: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.Default.Phone,
             contentDescription = null,
@@ -100,7 +100,7 @@ internal object ComposableSingletons {
     /**
      * A failed image load shows the same placeholder as loading does.
      */
-    val lambda274732304: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
+    val imageError: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         FeedItemPlaceholder()
     }
 
@@ -108,7 +108,7 @@ internal object ComposableSingletons {
      * The loading placeholder matches the error one, so the layout does not shift when a load
      * fails.
      */
-    val lambda445959290: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = {
+    val imageLoading: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = {
         FeedItemPlaceholder()
     }
 }

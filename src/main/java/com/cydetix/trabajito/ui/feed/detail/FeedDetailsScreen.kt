@@ -58,8 +58,8 @@ fun FeedDetailsScreen(state: FeedDetailsState, onBack: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = ComposableSingletons.lambda981374468,
-                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletons.lambda1162308252) },
+                title = ComposableSingletons.toolbarTitle,
+                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletons.backIcon) },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = deepSeaDark,
                     titleContentColor = Color.White,
@@ -79,8 +79,8 @@ fun FeedDetailsScreen(state: FeedDetailsState, onBack: () -> Unit) {
                 contentDescription = job.title,
                 modifier = Modifier.fillMaxWidth().height(220.dp),
                 contentScale = ContentScale.Crop,
-                loading = ComposableSingletons.lambda445959290,
-                error = ComposableSingletons.lambda274732304,
+                loading = ComposableSingletons.imageLoading,
+                error = ComposableSingletons.imageError,
             )
             Column(modifier = Modifier.padding(16.dp)) {
                 Text(text = job.title, style = MaterialTheme.typography.headlineSmall.copy(fontWeight = FontWeight.Bold))
@@ -88,7 +88,7 @@ fun FeedDetailsScreen(state: FeedDetailsState, onBack: () -> Unit) {
                 if (job.isActive) {
                     Spacer(modifier = Modifier.height(8.dp))
                     Surface(shape = RoundedCornerShape(50), color = deepSeaB4, contentColor = deepSeaDark) {
-                        Row(content = ComposableSingletons.lambda1511824275)
+                        Row(content = ComposableSingletons.activeStatusLabel)
                     }
                 }
                 DetailRow(R.string.label_description, job.description)
@@ -108,7 +108,7 @@ fun FeedDetailsScreen(state: FeedDetailsState, onBack: () -> Unit) {
                     onClick = { context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${job.phone}"))) },
                     modifier = Modifier.fillMaxWidth(),
                     colors = ButtonDefaults.buttonColors(containerColor = deepSeaB1, contentColor = Color.White),
-                    content = ComposableSingletons.lambda1824268829,
+                    content = ComposableSingletons.contactNowButton,
                 )
             }
         }
@@ -132,4 +132,4 @@ fun FeedItemPlaceholder() {
 
 @Composable
 @Preview
-private fun FeedDetailsScreenPreview() = PreviewContainer(ComposableSingletons.lambda455142565)
+private fun FeedDetailsScreenPreview() = PreviewContainer(ComposableSingletons.preview)

@@ -23,7 +23,7 @@ import com.cydetix.trabajito.R
  * Each lambda is created once when the object initializes, so the same instance is reused on every
  * use.
  */
-object ComposableSingletonsFeedScreenKt {
+object ComposableSingletonsFeedScreen {
   val addIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Default.Add,

@@ -5,11 +5,11 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$FeeCreateToolbarViewKt` {
+internal object ComposableSingletonsFeedCreateToolbarView {
   /**
    * A null content description means accessibility services skip this icon.
    */
-  internal val `lambda$1566568592`: @Composable () -> Unit = {
+  internal val backIcon: @Composable () -> Unit = {
     Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = null,
         )
@@ -18,7 +18,7 @@ internal object `ComposableSingletons$FeeCreateToolbarViewKt` {
   /**
    * The back click here does nothing.
    */
-  internal val `lambda$1055462395`: @Composable () -> Unit = {
+  internal val preview: @Composable () -> Unit = {
     FeedCreateToolbarView(onBackIconClick = { })
   }
 }
