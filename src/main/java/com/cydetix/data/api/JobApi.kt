@@ -17,7 +17,7 @@ interface JobApi {
     suspend fun getJobs(@Query("_page") page: Int, @Query("_limit") limit: Int): List<JobData>
 
     @GET("api/v1/jobs/job/{id}")
-    suspend fun getJob(@Path("id") movieId: Int): JobData
+    suspend fun getJob(@Path("id") jobId: Int): JobData
 
     @POST("api/v1/jobs")
     suspend fun addJob(@Body job: JobDataRequest): JobData

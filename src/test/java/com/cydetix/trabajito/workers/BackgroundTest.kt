@@ -54,7 +54,7 @@ class BackgroundTest {
         standIn.request("PUT", "jobs/1", changed)
 
         assertEquals(ListenableWorker.Result.success(), runSyncWork())
-        assertEquals("Senior Android Developer", runBlocking { graph.database.jobDao().getMovie(1)?.title })
+        assertEquals("Senior Android Developer", runBlocking { graph.database.jobDao().getJob(1)?.title })
     }
 
     @Test

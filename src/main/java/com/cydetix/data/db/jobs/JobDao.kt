@@ -27,7 +27,7 @@ interface JobDao {
     fun getJobs(): List<JobDbData>
 
     @Query("SELECT * FROM jobs WHERE id = :jobId")
-    suspend fun getMovie(jobId: Int): JobDbData?
+    suspend fun getJob(jobId: Int): JobDbData?
 
     @Query("DELETE FROM jobs WHERE id NOT IN (SELECT jobId FROM favorite_jobs)")
     suspend fun clearJobsExceptFavorites()

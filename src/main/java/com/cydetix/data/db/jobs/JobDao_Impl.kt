@@ -255,7 +255,7 @@ public class JobDao_Impl(
   /**
    * Looks up one job by id and returns null when no row matches. Only the first row is read.
    */
-  public override suspend fun getMovie(jobId: Int): JobDbData? {
+  public override suspend fun getJob(jobId: Int): JobDbData? {
     val _sql: String = "SELECT * FROM jobs WHERE id = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)

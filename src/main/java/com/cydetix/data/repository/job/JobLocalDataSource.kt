@@ -32,11 +32,11 @@ internal class JobLocalDataSource(
     }
 
     /**
-     * Looks the row up through jobDao.getMovie; a null row becomes Result.Error instead of a null
+     * Looks the row up through jobDao.getJob; a null row becomes Result.Error instead of a null
      * result.
      */
     override suspend fun getFeed(feedId: Int): Result<JobEntity> {
-        val data = jobDao.getMovie(feedId)
+        val data = jobDao.getJob(feedId)
         return if (data != null) {
             Result.Success(data.toDomain())
         } else {

@@ -33,11 +33,11 @@ class JobRemoteMediator(
             }
         }
 
-        val stateLastItem = state.isEmpty()
+        val stateIsEmpty = state.isEmpty()
         Log.d(
             "XXX",
             "JobRemoteMediator: load() called with: " +
-                    "loadType = $loadType, page: $page, stateLastItem = $stateLastItem"
+                    "loadType = $loadType, page: $page, stateIsEmpty = $stateIsEmpty"
         )
 
         if (state.isEmpty() && page == 2) {

@@ -34,8 +34,8 @@ class JobRepositoryImpl(
             remoteMediator = remoteMediator,
             pagingSourceFactory = { local.jobs() }
         )
-        return pager.flow.map { pagingDate ->
-            pagingDate.map { it.toDomain() }
+        return pager.flow.map { pagingData ->
+            pagingData.map { it.toDomain() }
         }
     }
 

@@ -34,7 +34,7 @@ class FeedCreateViewModel @Inject constructor(
     /**
      * Stores the context so onFeedCreate can open the picked URIs through its content resolver.
      */
-    fun getContext(context: Context) {
+    fun setContext(context: Context) {
         _uiState.update {  state ->
             state.copy(
                 context = context
@@ -75,8 +75,8 @@ class FeedCreateViewModel @Inject constructor(
 
         when(val result = addFeed(_uiState.value.formState.toJobFormData())) {
             is Result.Success -> {
-                _uiState.update { stats ->
-                    stats.copy(
+                _uiState.update { state ->
+                    state.copy(
                         showLoading = false,
                         isSuccess = true
                     )
@@ -84,8 +84,8 @@ class FeedCreateViewModel @Inject constructor(
             }
 
             is Result.Error -> {
-                _uiState.update { stats ->
-                    stats.copy(
+                _uiState.update { state ->
+                    state.copy(
                         showLoading = false,
                         errorMessage = result.error.message,
                         isSuccess = false
