@@ -2,6 +2,7 @@ package com.cydetix.data.entities
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.cydetix.domain.entities.JobEntity
 
 @Entity(tableName = "jobs")
 data class JobDbData(
@@ -23,4 +24,28 @@ data class JobDbData(
     val isActive: Boolean,
     val price: Double,
     val priority: Int
+)
+
+/**
+ * Arguments are positional, so reordering fields of the same type silently swaps values.
+ */
+fun JobDbData.toDomain() = JobEntity(
+    id,
+    userId,
+    title,
+    description,
+    category,
+    jobType,
+    location,
+    dateUntil,
+    phone,
+    email,
+    name,
+    companyName,
+    imageUrl,
+    lat,
+    lon,
+    isActive,
+    price,
+    priority
 )

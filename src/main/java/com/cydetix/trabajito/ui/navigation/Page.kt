@@ -25,3 +25,9 @@ sealed class Page {
     @Serializable
     data class JobDetails(val jobId: Int) : Page()
 }
+
+fun Page.route(): String {
+    // Qualified class name, like com.cydetix.trabajito.ui.navigation.Page.Feed; jobId never
+    // appears.
+    return this.javaClass.canonicalName
+}
