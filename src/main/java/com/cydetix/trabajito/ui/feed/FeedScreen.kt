@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -88,7 +89,7 @@ fun FeedPage(
     // Remembered at page level rather than inside JobList. The same state object therefore
     // survives while the list is swapped out for the shimmer, empty or error content, and the
     // bottom-bar handler can scroll it.
-    val gridState = androidx.compose.foundation.lazy.grid.rememberLazyGridState()
+    val gridState = rememberLazyGridState()
     val snackbarHostState = remember { SnackbarHostState() }
 
     PermissionRequestEffect(Manifest.permission.POST_NOTIFICATIONS) { granted -> }
@@ -437,7 +438,7 @@ private fun FeedScreenPreview() {
                 JobList(
                     jobs = fakeJobs,
                     onJobClick = {},
-                    gridState = androidx.compose.foundation.lazy.grid.rememberLazyGridState(),
+                    gridState = rememberLazyGridState(),
                     spanSizeConfig = JobSpanSizeConfig(singleColumnSpan = 1)
                 )
             }
