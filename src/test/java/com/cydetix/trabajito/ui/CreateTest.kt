@@ -90,11 +90,14 @@ class CreateTest {
     fun offerWithNoImageOrOnlyFailedUploadsIsPostedWithoutAnImage() {
         fillForm("Dishwasher")
         create()
+        // The form holds the title too, so the feed shows it only once the form is gone.
+        compose.waitForText("Add offer", present = false)
         compose.waitForText("Dishwasher")
         fillForm("Waiter")
         // The picked photo is gone by the time it is uploaded.
         pickImage().delete()
         create()
+        compose.waitForText("Add offer", present = false)
         compose.waitForText("Waiter")
 
         for (title in listOf("Dishwasher", "Waiter")) {
