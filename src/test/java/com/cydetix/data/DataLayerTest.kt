@@ -58,9 +58,11 @@ class DataLayerTest {
         assertEquals(listOf(3, 4), storedIds())
         assertEquals(2, graph.local.getLastRemoteKey()?.nextPage)
 
-        val loaded = graph.database.jobDao().getJobs()
-        assertFalse(endReached(graph.mediator.load(LoadType.APPEND, state(loaded))))
+        // At a fresh start Paging may ask for the next page while its list still holds no row.
+        assertFalse(endReached(graph.mediator.load(LoadType.APPEND, state(emptyList()))))
         assertEquals(listOf(1, 2, 3, 4), storedIds())
+
+        val loaded = graph.database.jobDao().getJobs()
 
         assertTrue(endReached(graph.mediator.load(LoadType.APPEND, state(loaded))))
         assertNull(graph.local.getLastRemoteKey()?.nextPage)

@@ -40,10 +40,6 @@ class JobRemoteMediator(
                     "loadType = $loadType, page: $page, stateIsEmpty = $stateIsEmpty"
         )
 
-        if (state.isEmpty() && page == 2) {
-            return MediatorResult.Success(endOfPaginationReached = false)
-        }
-
         val pageSize = state.config.pageSize
         when (val results = remote.getJobs(page, pageSize)) {
             is Result.Success -> {
